@@ -24,8 +24,7 @@ public class ConsolePlusBlockListener extends BlockListener {
     	Player player = event.getPlayer();
     	// Ignitions by lava or spreading fire have no player
     	if(player != null && ConsolePlus.config.getBoolean("Show-lighter-use", true)) {
-	    // The printed y is one less than the ignited block's own y.
-	    System.out.println("[C+] " + player.getName() + " Set fire to " + block.getType() + " at x:" + block.getX() + " y:" + (block.getY() - 1) + " z:" + block.getZ());
+	    System.out.println("[C+] " + player.getName() + " Set fire to " + block.getType() + " at x:" + block.getX() + " y:" + block.getY() + " z:" + block.getZ());
     	}
     }
 
