@@ -18,6 +18,7 @@ public class Configuration {
 			Map<?, ?> read = new Yaml().load(reader);
 			if (read != null) values = read;
 		} catch (IOException e) {
+			// no file yet: every key takes its default
 		}
 	}
 
