@@ -57,7 +57,6 @@ public class ConsolePlus extends JavaPlugin {
 		pm.registerEvent(Event.Type.BLOCK_PLACE, blockListener, Priority.Normal, this);
 		pm.registerEvent(Event.Type.BLOCK_IGNITE, blockListener, Priority.Normal, this);
 
-		PluginDescriptionFile pdfFile = this.getDescription();
 		System.out.println("[C+] " + pdfFile.getName() + " version " + pdfFile.getVersion() + " enabled!");
 		// createNewFile throws IOException when the parent folder is missing, so the folder is
 		// made first. mkdir creates only this last level.
@@ -101,8 +100,7 @@ public class ConsolePlus extends JavaPlugin {
     }
 
 	public void onDisable() {
-		// Uses the pdfFile field set in onEnable. The local of the same name there shadows it only
-		// inside that method.
+		// Uses the pdfFile field set in onEnable.
 		System.out.println("[C+] " + pdfFile.getName() + " version " + pdfFile.getVersion() + " disabled!");
 	}
 }
